@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's BlockState.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.Block;
+
+public record BlockState(Block block) {
+
+    public Block m_60734_() {
+        return block;
+    }
+
+    // getLightEmission
+    public int m_60791_() {
+        return block.properties.lightEmission.applyAsInt(this);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Forge's IForgeRegistry: entries by name.
+package net.minecraftforge.registries;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class IForgeRegistry<V> {
+    private final Map<ResourceLocation, V> entries = new HashMap<>();
+
+    public void register(ResourceLocation key, V value) {
+        entries.put(key, value);
+    }
+
+    public V getValue(ResourceLocation key) {
+        return entries.get(key);
+    }
+}
