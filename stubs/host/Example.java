@@ -52,11 +52,12 @@ public class Example {
 
     // How many of these blocks stand where tree builds trees
     public static int count(Level level, Block... blocks) {
+        Set<Block> wanted = Set.of(blocks);
         int found = 0;
         for (int x = -3; x <= 5; x++) {
             for (int y = 0; y <= 32; y++) {
                 for (int z = -1; z <= 1; z++) {
-                    found += Set.of(blocks).contains(level.m_8055_(new BlockPos(x, y, z)).m_60734_()) ? 1 : 0;
+                    found += wanted.contains(level.m_8055_(new BlockPos(x, y, z)).m_60734_()) ? 1 : 0;
                 }
             }
         }
