@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: once given the mod's bus, creates its entries into the registry.
+// Stand-in for Forge's DeferredRegister: registers its entries once given the bus.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;

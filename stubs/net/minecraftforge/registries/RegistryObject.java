@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: an entry's name and, once registered, the entry.
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

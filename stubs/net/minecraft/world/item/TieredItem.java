@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TieredItem: a tool of a tier, right for the blocks it is given.
+// Stand-in for Minecraft's TieredItem: right for the blocks it is given.
 package net.minecraft.world.item;
 
 import java.util.Set;

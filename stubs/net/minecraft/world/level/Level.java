@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: the state at each position (air where none), the drops; no block entities.
+// Stand-in for Minecraft's Level: block states (air where none) and drops.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

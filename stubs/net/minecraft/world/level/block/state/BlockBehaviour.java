@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour: of the properties only light is kept; the game alone reads the rest.
+// Stand-in for Minecraft's BlockBehaviour: keeps only light, which the mod reads.
 package net.minecraft.world.level.block.state;
 
 import java.util.function.ToIntFunction;
