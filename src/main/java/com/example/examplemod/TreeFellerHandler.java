@@ -2,6 +2,7 @@ package com.example.examplemod;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
@@ -97,9 +98,6 @@ public class TreeFellerHandler {
         Set<BlockPos> allLogs = findConnectedLogs(level, pos, new HashSet<>(), BREAK_TREES_CONNECTED_BY_LEAVES);
         List<BlockPos> treeBlocks = new ArrayList<>(allLogs);
         
-        // Найти все листья на дереве
-        Set<BlockPos> allLeaves = findAllLeavesOnTree(level, allLogs);
-        
         if (!treeBlocks.isEmpty()) {
             // ===== 1. БАЗОВЫЙ РАЗМЕР ДЕРЕВА =====
             int blocksToBreak = treeBlocks.size(); // по умолчанию всё дерево
@@ -128,6 +126,9 @@ public class TreeFellerHandler {
             // ===== 3. ВЫБИРАЕМ БЛОКИ ДЛЯ СЛОМКИ =====
             List<BlockPos> blocksToDestroy = treeBlocks.subList(0, Math.min(blocksToBreak, treeBlocks.size()));
             Set<BlockPos> logsToBreak = new HashSet<>(blocksToDestroy);
+            
+            // Найти все листья срубаемых бревен
+            Set<BlockPos> allLeaves = findAllLeavesOnTree(level, logsToBreak);
             
             // ===== 4. ЛОМАЕМ БЛОКИ =====
             for (BlockPos blockPos : blocksToDestroy) {
@@ -179,6 +180,7 @@ public class TreeFellerHandler {
         Set<BlockPos> allLeaves = new HashSet<>();
         Queue<BlockPos> queue = new LinkedList<>();
         Set<BlockPos> visited = new HashSet<>();
+        Set<BlockPos> support = new HashSet<>(); // что держит листву
         
         // Начинаем с бревен
         queue.addAll(logs);
@@ -198,12 +200,25 @@ public class TreeFellerHandler {
                         allLeaves.add(neighbor);
                         queue.add(neighbor);
                     }
-                    // Если сосед - бревно, тоже проверяем его соседей
+                    // Если сосед - бревно, оно остаётся стоять
                     else if (LOGS.contains(neighborState.m_60734_())) {
-                        queue.add(neighbor);
+                        support.add(neighbor);
                     }
                 }
             }
+        }
+        
+        // Как в игре, листва в 6 блоках от бревна держится
+        for (int distance = 1; distance <= 6; distance++) {
+            Set<BlockPos> held = new HashSet<>();
+            for (BlockPos pos : support) {
+                for (BlockPos neighbor : getNeighbors(pos)) {
+                    if (allLeaves.remove(neighbor)) {
+                        held.add(neighbor);
+                    }
+                }
+            }
+            support = held;
         }
         
         return allLeaves;
@@ -215,7 +230,7 @@ public class TreeFellerHandler {
      */
     private static Set<BlockPos> findConnectedLogs(Level level, BlockPos currentPos, 
                                                    Set<BlockPos> visited, boolean throughLeaves) {
-        Set<BlockPos> logs = new HashSet<>();
+        Set<BlockPos> logs = new LinkedHashSet<>(); // от сломанного наружу
         Queue<BlockPos> queue = new LinkedList<>();
         queue.add(currentPos);
         visited.add(currentPos);

@@ -54,6 +54,11 @@ public class TreeFellerHandlerTest {
         tree(level, BIRCH, Blocks.f_50052_, 2, 5);
         breakBlock(level, BOTTOM, axe(2, 0), false);
         assertEquals(0, count(level, OAK, BIRCH));
+
+        Level forest = oak(5);
+        tree(forest, BIRCH, Blocks.f_50052_, 3, 5);
+        breakBlock(forest, BOTTOM, axe(2, 0), false);
+        assertEquals("a birch two leaves away stands, with its leaves", 10, count(forest, BIRCH, Blocks.f_50052_));
     }
 
     @Test
@@ -61,6 +66,8 @@ public class TreeFellerHandlerTest {
         Level tall = oak(20);
         breakBlock(tall, BOTTOM, axe(0, 0), false);
         assertEquals("a wooden-tier axe fells 16 logs", 4, count(tall, OAK));
+        assertEquals(OAK, tall.m_8055_(new BlockPos(0, 16, 0)).m_60734_());
+        assertEquals(5, count(tall, LEAVES));
 
         Level level = oak(5);
         ItemStack worn = axe(2, 247);
