@@ -99,23 +99,23 @@ public class TreeFellerHandler {
         List<BlockPos> treeBlocks = new ArrayList<>(allLogs);
         
         if (!treeBlocks.isEmpty()) {
-            // ===== 1. БАЗОВЫЙ РАЗМЕР ДЕРЕВА =====
+            // Базовый размер дерева
             int blocksToBreak = treeBlocks.size(); // по умолчанию всё дерево
             
-            // ===== 2. ПРИМЕНЯЕМ ОГРАНИЧЕНИЯ (если включены) =====
+            // Применяем ограничения (если включены)
             
-            // 2.1 Ограничение по максимуму блоков (если включено)
+            // Ограничение по максимуму блоков (если включено)
             if (USE_BALANCE_LIMITS) {
                 blocksToBreak = Math.min(blocksToBreak, MAX_BLOCKS_TO_BREAK);
             }
             
-            // 2.2 Ограничение по силе инструмента (если включено)
+            // Ограничение по силе инструмента (если включено)
             int toolPower = getToolPower(tool); // Можно определить свою логику
             if (USE_TOOL_POWER_LIMITS && toolPower > 0) {
                 blocksToBreak = Math.min(blocksToBreak, toolPower);
             }
             
-            // 2.3 УЧЕТ ПРОЧНОСТИ ИНСТРУМЕНТА (если включено)
+            // Учет прочности инструмента (если включено)
             if (USE_TOOL_DURABILITY && !player.m_7500_()) {
                 int toolDurability = tool.m_41776_() - tool.m_41773_();
                 if (toolDurability > 0 && blocksToBreak > toolDurability) {
@@ -123,14 +123,14 @@ public class TreeFellerHandler {
                 }
             }
             
-            // ===== 3. ВЫБИРАЕМ БЛОКИ ДЛЯ СЛОМКИ =====
+            // Выбираем блоки для сломки
             List<BlockPos> blocksToDestroy = treeBlocks.subList(0, Math.min(blocksToBreak, treeBlocks.size()));
             Set<BlockPos> logsToBreak = new HashSet<>(blocksToDestroy);
             
             // Найти все листья срубаемых бревен
             Set<BlockPos> allLeaves = findAllLeavesOnTree(level, logsToBreak);
             
-            // ===== 4. ЛОМАЕМ БЛОКИ =====
+            // Ломаем блоки
             for (BlockPos blockPos : blocksToDestroy) {
                 BlockState blockState = level.m_8055_(blockPos);
                 
@@ -148,13 +148,13 @@ public class TreeFellerHandler {
                 level.m_46961_(blockPos, false);
             }
             
-            // ===== 5. УМЕНЬШАЕМ ПРОЧНОСТЬ ИНСТРУМЕНТА (если включено) =====
+            // Уменьшаем прочность инструмента (если включено)
             if (USE_TOOL_DURABILITY && !blocksToDestroy.isEmpty() && !player.m_7500_()) {
                 tool.m_41622_(blocksToDestroy.size(), player, p -> 
                     p.m_21190_(p.m_7655_()));
             }
             
-            // ===== 6. СООБЩЕНИЕ О СЛИШКОМ БОЛЬШОМ ДЕРЕВЕ =====
+            // Сообщение о слишком большом дереве
             if (USE_BALANCE_LIMITS && treeBlocks.size() > blocksToBreak) {
                 player.m_5661_(Component.m_237113_(
                     "§6Дерево слишком большое! Срублено " + blocksToBreak + 
@@ -162,7 +162,7 @@ public class TreeFellerHandler {
                 ), true);
             }
             
-            // ===== 7. ОБРАБОТКА ЛИСТЬЕВ =====
+            // Обработка листьев
             // Мгновенное опадание листьев
             if (FAST_LEAVES_DECAY || REMOVE_ALL_NEARBY_LEAVES) {
                 for (BlockPos leafPos : allLeaves) {
