@@ -228,12 +228,12 @@ public class TreeFellerHandler {
      * Находит все связанные бревна даже через листья
      * (если между бревнами есть один блок листвы)
      */
-    private static Set<BlockPos> findConnectedLogs(Level level, BlockPos currentPos, 
+    private static Set<BlockPos> findConnectedLogs(Level level, BlockPos startPos, 
                                                    Set<BlockPos> visited, boolean throughLeaves) {
         Set<BlockPos> logs = new LinkedHashSet<>(); // от сломанного наружу
         Queue<BlockPos> queue = new LinkedList<>();
-        queue.add(currentPos);
-        visited.add(currentPos);
+        queue.add(startPos);
+        visited.add(startPos);
         
         while (!queue.isEmpty()) {
             BlockPos current = queue.poll();
